@@ -73,8 +73,8 @@ public class UniBlock extends class_2341 implements class_3737 {
         if (food != null) {
             // With effects, the food can be eaten even when it otherwise could not. The Food may
             // be shared by all bites of a UniBlocks set, so it is marked once for all of them
-            // before build.
-            if(effects != null) this.food.alwaysEdible = true;
+            // before build. Varargs callers without effects hand in an empty array.
+            if(effects != null && effects.length > 0) this.food.alwaysEdible = true;
             itemSettings.method_19265(this.food.build());
         }
         Utils.registerBlock(name, this, new UniBlockItem(this,itemSettings, toolTip),group);
