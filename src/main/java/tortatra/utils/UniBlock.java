@@ -131,25 +131,39 @@ public class UniBlock extends class_2341 implements class_3737 {
                     user.method_6092(new class_1293(effect.effect, effect.duration));
                 }
             }
-            // Effects are applied before the result is chosen. nextBlock wins over nextItem, and
-            // only when both are null does super decide the returned stack.
+            // Effects are applied before the result is chosen. super eats one item of the stack,
+            // then nextBlock wins over nextItem, and when both are null the stack is returned.
+            class_1799 endStack = super.method_7861(stack, world, user);
             if (nextBlock == null) {
                 if (nextItem == null) {
-                    return super.method_7861(stack, world, user);
+                    return endStack;
                 } else {
-                    return new class_1799(nextItem);
+                    return next(endStack, new class_1799(nextItem), user);
                 }
             } else {
-                return new class_1799(nextBlock.method_8389());
+                return next(endStack, new class_1799(nextBlock.method_8389()), user);
             }
+        }
+
+        // The successor takes the place of a used-up stack; otherwise the rest of the stack stays
+        // in hand and the successor goes to the inventory, or is dropped when that is full.
+        private class_1799 next(class_1799 endStack, class_1799 successor, class_1309 user) {
+            if (endStack.method_7960()) {
+                return successor;
+            }
+            if (user instanceof class_1657 player && !player.method_7270(successor)) {
+                player.method_7328(successor, false);
+            }
+            return endStack;
         }
     }
 
 
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        // Nothing happens unless hunger is positive and method_7332(false) holds. Otherwise the
-        // call returns field_5811 and the state is left as it was.
-        if (hunger > 0 && player.method_7332(false)) {
+        // Nothing happens unless hunger is positive and the player can eat it, which effects allow
+        // even when full, as for the item. Otherwise the call returns field_5811 and the state is
+        // left as it was.
+        if (hunger > 0 && player.method_7332(effects != null)) {
             player.method_7344().method_7585(hunger, saturationModifier);
             world.method_8396((class_1657)null, pos, this.method_8389().method_21830(), class_3419.field_15245, 1.0F, 1.0F);
             if (effects != null) {

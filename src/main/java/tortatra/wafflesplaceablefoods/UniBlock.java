@@ -144,9 +144,9 @@ public class UniBlock extends class_2341 implements class_3737 {
     }
 
     public class_9062 use(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit, class_1268 hand) {
-        // Acts only when the block has food and the player check passes; otherwise the world is
-        // left untouched.
-        if (this.food != null && player.method_7332(false)) {
+        // Acts only when the block has food and the player can eat it, as the item would be;
+        // otherwise the world is left untouched.
+        if (this.food != null && player.method_7332(this.food.alwaysEdible)) {
             player.method_7344().method_7579(this.food.component);
             world.method_8396(null, pos, this.method_8389().method_21830(), class_3419.field_15245, 1F, 1F);
             if (effects != null)

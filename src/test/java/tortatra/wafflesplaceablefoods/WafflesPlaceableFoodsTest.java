@@ -143,13 +143,12 @@ class WafflesPlaceableFoodsTest {
 
     @Test
     void fullPlayerInSurvivalLeavesThePlacedBlockAlone() {
-        UniBlock coffee = block("coffee");
-        world.method_8652(POS, coffee.method_9564(), 3);
-        assertEquals(class_9062.field_47731, coffee.method_55765(class_1799.field_8037, coffee.method_9564(), world, POS, player, MAIN, HIT));
-        assertEquals(class_1269.field_5811, coffee.method_55766(coffee.method_9564(), world, POS, player, HIT));
-        assertSame(coffee.method_9564(), world.method_8320(POS));
+        UniBlock waffle = block("waffle");
+        world.method_8652(POS, waffle.method_9564(), 3);
+        assertEquals(class_9062.field_47731, waffle.method_55765(class_1799.field_8037, waffle.method_9564(), world, POS, player, MAIN, HIT));
+        assertEquals(class_1269.field_5811, waffle.method_55766(waffle.method_9564(), world, POS, player, HIT));
+        assertSame(waffle.method_9564(), world.method_8320(POS));
         assertTrue(world.sounds.isEmpty());
-        assertTrue(player.effects.isEmpty());
     }
 
     @Test
