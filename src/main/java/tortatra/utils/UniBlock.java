@@ -165,7 +165,7 @@ public class UniBlock extends class_2341 implements class_3737 {
         // left as it was.
         if (hunger > 0 && player.method_7332(effects != null)) {
             player.method_7344().method_7585(hunger, saturationModifier);
-            world.method_8396((class_1657)null, pos, this.method_8389().method_21830(), class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8396(null, pos, this.method_8389().method_21830(), class_3419.field_15245, 1.0F, 1.0F);
             if (effects != null) {
                 for (Effect effect : effects) {
                     player.method_6092(new class_1293(effect.effect, effect.duration));
@@ -221,13 +221,13 @@ public class UniBlock extends class_2341 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : class_3612.field_15906.method_15785();
+        return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : class_3612.field_15906.method_15785();
     }
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         // While field_12508 is set, every neighbour update schedules a field_15910 tick here.
-        if ((Boolean)state.method_11654(class_2741.field_12508)) {
+        if (state.method_11654(class_2741.field_12508)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return state;
