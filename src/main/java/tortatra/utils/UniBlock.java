@@ -72,8 +72,7 @@ public class UniBlock extends class_2341 implements class_3737 {
         this.method_9590(this.method_9564().method_11657(class_2741.field_12481, class_2350.field_11043).method_11657(class_2741.field_12508, false).method_11657(field_11007, class_2738.field_12475));
         class_1747 blockItem;
         if (hunger > 0) {
-            class_4174.class_4175
-                builder = new class_4174.class_4175()
+            class_4174.class_4175 builder = new class_4174.class_4175()
                     .method_19238(hunger)
                     .method_19237(saturationModifier);
             if (isSnack) {
