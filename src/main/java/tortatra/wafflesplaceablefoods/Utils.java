@@ -77,10 +77,10 @@ public class Utils {
     public static void appendGroup(class_1935 item, class_5321<class_1761> group) {
         // Registers one listener per call, so adding the same item twice lists it twice.
         ItemGroupEvents.modifyEntriesEvent(group).register(content -> content.method_45421(item));
-        ArrayList<class_1935> array = tabs.get(group);
+        ArrayList<class_1935> items = tabs.get(group);
         // The list is created the first time a group is seen.
-        if(array == null) tabs.put(group,array = new ArrayList<class_1935>());
-        array.add(item);
+        if(items == null) tabs.put(group,items = new ArrayList<class_1935>());
+        items.add(item);
     }
 
     // now you can have default minecraft tabs and custom tabs
